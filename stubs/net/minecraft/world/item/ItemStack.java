@@ -13,5 +13,4 @@ public class ItemStack {
     public boolean isEmpty() { return item == null || count <= 0; }
     @SuppressWarnings("unchecked") public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
     public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
-    @Override public String toString() { return count + " " + item; }
 }
