@@ -87,7 +87,7 @@ public final class McCompat
         return team.getColor() == colour;
     }
 
-    public static void setTeamPrefix(PlayerTeam team, net.minecraft.network.chat.Component prefix)
+    public static void setTeamPrefix(PlayerTeam team, Component prefix)
     {
         team.setPlayerPrefix(prefix);
     }
@@ -209,7 +209,7 @@ public final class McCompat
         net.minecraft.advancements.CriteriaTriggers.ENTITY_HURT_PLAYER.trigger(p, source, original, dealt, blocked);
     }
 
-    public static void triggerPlayerHurtEntity(net.minecraft.server.level.ServerPlayer p, net.minecraft.world.entity.Entity vic,
+    public static void triggerPlayerHurtEntity(net.minecraft.server.level.ServerPlayer p, Entity vic,
                                                net.minecraft.world.damagesource.DamageSource source, float original, float dealt,
                                                boolean blocked)
     {
@@ -325,7 +325,7 @@ public final class McCompat
         // The minecart is only constructed. Callers must position it and add it to the level
         // before it exists in the world.
         return new net.minecraft.world.entity.vehicle.minecart.MinecartTNT(
-        net.minecraft.world.entity.EntityType.TNT_MINECART, level);
+        EntityType.TNT_MINECART, level);
     }
 
     // --- LightningBolt ----------------------------------------------------
