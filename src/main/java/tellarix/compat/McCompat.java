@@ -279,14 +279,14 @@ public final class McCompat
 
     // --- Player.drop / placeItemBackInInventory ----------------------------
 
-    public static ItemEntity drop(Player player, ItemStack stack, boolean pickupRandomly)
+    public static ItemEntity drop(Player player, ItemStack stack, boolean retainOwnership)
     {
-        return player.drop(stack, pickupRandomly);
+        return player.drop(stack, retainOwnership);
     }
 
-    public static ItemEntity drop(Player player, ItemStack stack, boolean pickupRandomly, boolean throwRandomly)
+    public static ItemEntity drop(Player player, ItemStack stack, boolean throwRandomly, boolean retainOwnership)
     {
-        return player.drop(stack, pickupRandomly, throwRandomly);
+        return player.drop(stack, throwRandomly, retainOwnership);
     }
 
     public static void placeBack(Inventory inv, ItemStack stack)

@@ -10,6 +10,6 @@ import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
     public Player(Level level) { super(EntityType.PLAYER, level); }
     public InteractionResult interactOn(Entity entity, InteractionHand hand) { return entity.interact(this, hand); }
-    public ItemEntity drop(ItemStack stack, boolean throwRandomly) { return drop(stack, throwRandomly, false); }
+    public ItemEntity drop(ItemStack stack, boolean retainOwnership) { return drop(stack, false, retainOwnership); }
     public ItemEntity drop(ItemStack stack, boolean throwRandomly, boolean retainOwnership) { return new ItemEntity(level(), stack); }
 }
